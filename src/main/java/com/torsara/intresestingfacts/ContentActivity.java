@@ -1,12 +1,11 @@
 package com.torsara.intresestingfacts;
 
-import a.b.c.j;
-import a.p.b.k;
-
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,7 @@ import java.util.Collections;
  * All content is built in onCreate from string literals in this file. Nothing is read from storage
  * or the network, and nothing carries over between instances.
  */
-public class ContentActivity extends j {
+public class ContentActivity extends AppCompatActivity {
 
     /**
      * Starts empty for each new instance and is only ever appended to. onCreate fills it once,
@@ -62,9 +61,9 @@ public class ContentActivity extends j {
         // while the layout gives the list a size that does not depend on its items.
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new k());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Attached before any fact is added, so the first layout sees zero items. Content arrives
         // only once the matching branch below has run.
         recyclerView.setAdapter(adapter);
@@ -75,7 +74,7 @@ public class ContentActivity extends j {
         category = getIntent().getExtras().getString("category");
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
         // toolbar_title must exist in activity_content. Otherwise findViewById returns null and
         // the setText call below throws.
@@ -84,10 +83,10 @@ public class ContentActivity extends j {
         // mapping to a separate display label.
         toolbarTitle.setText(category);
 
-        a.b.c.a_2 actionBar = r();
-        actionBar.m(true);
-        actionBar.o(true);
-        actionBar.n(false);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
 
         // Each category has its own if rather than an else-if chain. Every test compares against a
@@ -265,7 +264,7 @@ public class ContentActivity extends j {
 
             // Every branch ends with the shuffle followed by this call, in that order. A new
             // category branch should repeat both steps after its adds.
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
 
         }
 
@@ -316,7 +315,7 @@ public class ContentActivity extends j {
             // below.
             Collections.shuffle(facts);
 
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
 
         }
 
@@ -344,7 +343,7 @@ public class ContentActivity extends j {
             // before it to be included.
             Collections.shuffle(facts);
 
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
 
         // 13 entries, shown as written, including the ones in capitals. No case change happens
@@ -368,7 +367,7 @@ public class ContentActivity extends j {
 
             // Shuffle and call stay in the same order as in every other branch.
             Collections.shuffle(facts);
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
 
         }
 
@@ -396,7 +395,7 @@ public class ContentActivity extends j {
             facts.add(new Fact("Sea otters hold each other\u2019s paws when they sleep so they don\u2019t drift apart."));
 
             Collections.shuffle(facts);
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
 
         }
 
@@ -418,7 +417,7 @@ public class ContentActivity extends j {
             facts.add(new Fact("The harder you think, the more oxygen and fuel your brain will use from your blood \u2013 up to 50 percent."));
 
             Collections.shuffle(facts);
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
 
         }
 
@@ -446,11 +445,11 @@ public class ContentActivity extends j {
             facts.add(new Fact("Vitamin D is as important as calcium in determining bone health, and most people don\u2019t get enough of it."));
 
             Collections.shuffle(facts);
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
 
         }
         // Without braces, only the call is conditional. The Human list lives in addHumanFacts, but
-        // it follows the same add, shuffle, then adapter.a_4.b() sequence as the inline branches.
+        // it follows the same add, shuffle, then adapter.notifyDataSetChanged() sequence as the inline branches.
         if(category.equals("Human"))
             addHumanFacts();
 
@@ -486,7 +485,7 @@ public class ContentActivity extends j {
         // Runs after the 20 adds so all of them are reordered, and before the call below, matching
         // the inline branches.
         Collections.shuffle(facts);
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
 
     }
 

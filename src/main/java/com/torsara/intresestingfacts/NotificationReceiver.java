@@ -338,7 +338,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             }
         }
         if (Build.VERSION.SDK_INT >= 24) {
-            platformBuilder.setExtras(builder.k).setRemoteInputHistory(null);
+            platformBuilder.setExtras(builder.k).setRemoteInputHistory((CharSequence[]) null);
         }
         if (Build.VERSION.SDK_INT >= 26) {
             platformBuilder.setBadgeIconType(0).setSettingsText(null).setShortcutId(null).setTimeoutAfter(0).setGroupAlertBehavior(0);

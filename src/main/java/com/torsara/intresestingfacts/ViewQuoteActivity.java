@@ -1,7 +1,5 @@
 package com.torsara.intresestingfacts;
 
-import a.b.c.j;
-
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -13,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.data.db.FavoritesDbHelper;
@@ -21,7 +20,7 @@ import app.data.db.FavoritesDbHelper;
  * Shows one fact passed in through the "textFact" and "position" extras. It offers copy, share,
  * share to a single package, and a favorite toggle.
  */
-public class ViewQuoteActivity extends j {
+public class ViewQuoteActivity extends AppCompatActivity {
     public TextView detailsText;
     public ImageView copyButton;
     public ImageView shareButton;
@@ -44,15 +43,15 @@ public class ViewQuoteActivity extends j {
         setContentView(R.layout.activity_view_quote);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
         toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setText(R.string.app_name);
 
-        a.b.c.a_2 actionBar = r();
-        actionBar.m(true);
-        actionBar.o(true);
-        actionBar.n(false);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         detailsText = findViewById(R.id.DetailsText);
         copyButton = findViewById(R.id.CopyDetails);
