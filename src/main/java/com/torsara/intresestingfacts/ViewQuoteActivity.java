@@ -124,11 +124,11 @@ public class ViewQuoteActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 FavoritesDbHelper favoritesDbHelper=new FavoritesDbHelper(ViewQuoteActivity.this);
-                // Presence is checked by text, but removal uses position and adding stores
-                // position as a string. After each change the icon is re-read from the database
-                // rather than assumed.
+                // Presence and removal both go by text, since a fact's position changes with
+                // every shuffle; adding stores position as a string. After each change the icon
+                // is re-read from the database rather than assumed.
                 if(favoritesDbHelper.isFavorite(String.valueOf(factText))) {
-                    favoritesDbHelper.removeFavorite(position);
+                    favoritesDbHelper.removeFavorite(String.valueOf(factText));
                     if(!favoritesDbHelper.isFavorite(String.valueOf(factText)))
                         favoriteButton.setImageResource(R.drawable.ic_favorite_outline);
                     else
