@@ -40,6 +40,8 @@ public class MainActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContentActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Space", started.getStringExtra("category"));
+        ContentActivity space = Robolectric.buildActivity(ContentActivity.class, started).setup().get();
+        assertEquals("Space", space.toolbarTitle.getText().toString());
     }
 
     @Test

@@ -73,7 +73,7 @@ public class ViewQuoteActivityTest {
     }
 
     @Test
-    public void whatsappGetsTheFactOrATellsItIsMissing() {
+    public void whatsappGetsTheFactOrToastsThatItIsMissing() {
         ViewQuoteActivity activity = open(FACT, 4);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(activity, R.id.ShareWhatsappDetails);
