@@ -1,6 +1,7 @@
 package a.h.b;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public class i {
     public CharSequence e;
     public CharSequence f;
     /** Content intent. */
-    public android.app.PendingIntent g;
+    public PendingIntent g;
     /** Priority. */
     public int h;
     /** Whether the time is shown. */
