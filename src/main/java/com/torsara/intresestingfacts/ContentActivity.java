@@ -449,7 +449,8 @@ public class ContentActivity extends AppCompatActivity {
 
         }
         // Without braces, only the call is conditional. The Human list lives in addHumanFacts, but
-        // it follows the same add, shuffle, then adapter.notifyDataSetChanged() sequence as the inline branches.
+        // it follows the same add, shuffle, then adapter.notifyDataSetChanged() sequence as the
+        // inline branches.
         if(category.equals("Human"))
             addHumanFacts();
 
