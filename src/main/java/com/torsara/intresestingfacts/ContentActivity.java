@@ -252,7 +252,6 @@ public class ContentActivity extends AppCompatActivity {
             facts.add(new Fact("IKEA is an acronym that stands for Ingvar Kamprad Elmtaryd Agunnaryd, which is the founder\u2019s name, the farm where he grew up, and his hometown."));
             facts.add(new Fact("The unique smell of rain actually comes from plant oils, bacteria, and ozone."));
             facts.add(new Fact("Starfish don\u2019t have blood. They circulate nutrients by using seawater in their vascular system."));
-            facts.add(new Fact("YOUR NEW FACT HERE"));
 
             // Shuffling comes after the last add, so every entry above takes part, including any
             // inserted later above this line. An entry appended after this line would always sit

@@ -1,6 +1,7 @@
 package com.torsara.intresestingfacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,10 @@ public class ContentActivityTest {
             found |= fact.getText().equals("THE SUNSET ON MARS APPEARS BLUE");
         }
         assertTrue(found);
+
+        for (Fact fact : open("All").facts) {
+            assertNotEquals("YOUR NEW FACT HERE", fact.getText());
+        }
 
         ContentActivity unknown = open("space");
         assertEquals(0, unknown.recyclerView.getAdapter().getItemCount());
