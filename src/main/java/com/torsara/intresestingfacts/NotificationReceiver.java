@@ -47,8 +47,8 @@ public class NotificationReceiver extends BroadcastReceiver {
         // PendingIntent, and each call refreshes its contents.
         PendingIntent activity = PendingIntent.getActivity(contextHolder.context, 0, action, PendingIntent.FLAG_UPDATE_CURRENT);
         Random rand = new Random();
-        // Picks a fact number from 1 to 50
-        int i = rand.nextInt(50) + 1;
+        // Picks a fact number from 1 to 51; 51 takes the last fact, under else
+        int i = rand.nextInt(51) + 1;
 
         String Fact;
 

@@ -48,14 +48,15 @@ public class NotificationReceiverTest {
     }
 
     @Test
-    public void everyOneOfTheFiftyFactsCanBePicked() {
+    public void everyOneOfTheFiftyOneFactsCanBePicked() {
         Application app = RuntimeEnvironment.getApplication();
         Set<String> seen = new HashSet<>();
         for (int broadcast = 0; broadcast < 1000; broadcast++) {
             new NotificationReceiver().onReceive(app, new Intent(app, NotificationReceiver.class));
             seen.add(posted().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         }
-        assertEquals(50, seen.size());
+        assertEquals(51, seen.size());
         assertTrue(seen.contains("Octopuses have three hearts."));
+        assertTrue(seen.contains("It’s impossible to hum while holding your nose (just try it!)."));
     }
 }
