@@ -1,12 +1,8 @@
 package com.torsara.intresestingfacts;
 
-import a.h.b.g;
-import a.h.b.h;
-import a.h.b.i;
-import a.h.b.j;
-import a.h.b.k;
-import a.h.b.l;
-import a.h.b.m;
+import a.h.b.NotificationCompat;
+import a.h.b.NotificationCompatBuilder;
+import a.h.b.NotificationCompatJellybean;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -157,18 +153,18 @@ public class NotificationReceiver extends BroadcastReceiver {
         else {
             Fact = "It’s impossible to hum while holding your nose (just try it!).";
         }
-        // Channel id "10001" must match the channel created below and the id stored in builder.l.
-        // On API 26+ the platform builder is constructed with that id.
-        i builder = new i(contextHolder.context, "10001");
-        builder.n.icon = R.drawable.ic_stat_name;
-        builder.e = a.h.b.i.a("Daily Fact");
+        // Channel id "10001" must match the channel created below and the id stored in
+        // builder.mChannelId. On API 26+ the platform builder is constructed with that id.
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(contextHolder.context, "10001");
+        builder.mNotification.icon = R.drawable.ic_stat_name;
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength("Daily Fact");
         // Auto-cancel (bit 16) is read back when the platform builder is filled, so tapping the
         // notification dismisses it.
-        builder.n.flags |= Notification.FLAG_AUTO_CANCEL;
-        h bigTextStyle = new h();
-        bigTextStyle.b = a.h.b.i.a(Fact);
+        builder.mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(Fact);
         Uri defaultUri = Settings.System.DEFAULT_NOTIFICATION_URI;
-        Notification notification = builder.n;
+        Notification notification = builder.mNotification;
         notification.sound = defaultUri;
         // -1 is Notification.STREAM_DEFAULT. It only matters before API 21, where the sound is set
         // with a stream type rather than audio attributes.
@@ -181,16 +177,16 @@ public class NotificationReceiver extends BroadcastReceiver {
         }
         // Links the style and the builder to each other once. The identity checks stop a repeat
         // assignment from linking again.
-        if (builder.j != bigTextStyle) {
-            builder.j = bigTextStyle;
-            if (bigTextStyle.a != builder) {
-                bigTextStyle.a = builder;
-                builder.b(bigTextStyle);
+        if (builder.mStyle != bigTextStyle) {
+            builder.mStyle = bigTextStyle;
+            if (bigTextStyle.mBuilder != builder) {
+                bigTextStyle.mBuilder = builder;
+                builder.setStyle(bigTextStyle);
             }
         }
-        builder.f = a.h.b.i.a(Fact);
-        builder.h = Notification.PRIORITY_DEFAULT;
-        builder.g = activity;
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(Fact);
+        builder.mPriority = Notification.PRIORITY_DEFAULT;
+        builder.mContentIntent = activity;
         NotificationManager mNotificationManager = (NotificationManager) contextHolder.context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from API 26. There, sound, lights and vibration come from the
         // channel, and creating a channel whose id already exists keeps the user's changes to it.
@@ -202,34 +198,34 @@ public class NotificationReceiver extends BroadcastReceiver {
             // Values alternate off and on durations in milliseconds, starting with off: 100 off,
             // 200 on, 300 off, and so on, 2800 ms in total.
             mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-            builder.l = "10001";
+            builder.mChannelId = "10001";
             mNotificationManager.createNotificationChannel(mChannel);
         }
         // Builds the platform notification from the compat builder's state
         ArrayList<Bundle> actionExtras = new ArrayList<>();
         Bundle bundle = new Bundle();
-        Context builderContext = builder.a;
+        Context builderContext = builder.mContext;
         Notification.Builder platformBuilder;
         if (Build.VERSION.SDK_INT >= 26) {
-            platformBuilder = new Notification.Builder(builderContext, builder.l);
+            platformBuilder = new Notification.Builder(builderContext, builder.mChannelId);
         } else {
             platformBuilder = new Notification.Builder(builderContext);
         }
-        Notification compatNotification = builder.n;
+        Notification compatNotification = builder.mNotification;
         // Flag bits: 2 ongoing, 8 only-alert-once, 16 auto-cancel, 128 high-priority full screen.
         // Only 16 was set above, so only setAutoCancel receives true.
-        platformBuilder.setWhen(compatNotification.when).setSmallIcon(compatNotification.icon, compatNotification.iconLevel).setContent(compatNotification.contentView).setTicker(compatNotification.tickerText, null).setVibrate(compatNotification.vibrate).setLights(compatNotification.ledARGB, compatNotification.ledOnMS, compatNotification.ledOffMS).setOngoing((compatNotification.flags & 2) != 0).setOnlyAlertOnce((compatNotification.flags & 8) != 0).setAutoCancel((compatNotification.flags & 16) != 0).setDefaults(compatNotification.defaults).setContentTitle(builder.e).setContentText(builder.f).setContentInfo(null).setContentIntent(builder.g).setDeleteIntent(compatNotification.deleteIntent).setFullScreenIntent(null, (compatNotification.flags & 128) != 0).setLargeIcon((Bitmap) null).setNumber(0).setProgress(0, 0, false);
+        platformBuilder.setWhen(compatNotification.when).setSmallIcon(compatNotification.icon, compatNotification.iconLevel).setContent(compatNotification.contentView).setTicker(compatNotification.tickerText, null).setVibrate(compatNotification.vibrate).setLights(compatNotification.ledARGB, compatNotification.ledOnMS, compatNotification.ledOffMS).setOngoing((compatNotification.flags & 2) != 0).setOnlyAlertOnce((compatNotification.flags & 8) != 0).setAutoCancel((compatNotification.flags & 16) != 0).setDefaults(compatNotification.defaults).setContentTitle(builder.mContentTitle).setContentText(builder.mContentText).setContentInfo(null).setContentIntent(builder.mContentIntent).setDeleteIntent(compatNotification.deleteIntent).setFullScreenIntent(null, (compatNotification.flags & 128) != 0).setLargeIcon((Bitmap) null).setNumber(0).setProgress(0, 0, false);
         // From API 21 the sound is set later together with its audio attributes, so the
         // stream-type form is used only below that.
         if (Build.VERSION.SDK_INT < 21) {
             platformBuilder.setSound(compatNotification.sound, compatNotification.audioStreamType);
         }
-        platformBuilder.setSubText(null).setUsesChronometer(false).setPriority(builder.h);
+        platformBuilder.setSubText(null).setUsesChronometer(false).setPriority(builder.mPriority);
         // Each element adds one platform action. Below API 20 it also adds one extras bundle, so
         // positions in actionExtras line up with action indices.
-        Iterator<g> actionIterator = builder.b.iterator();
+        Iterator<NotificationCompat.Action> actionIterator = builder.mActions.iterator();
         while (actionIterator.hasNext()) {
-            g compatAction = actionIterator.next();
+            NotificationCompat.Action compatAction = actionIterator.next();
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 20) {
                 Objects.requireNonNull(compatAction);
@@ -257,7 +253,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                 actionBuilder.addExtras(actionBundle);
                 platformBuilder.addAction(actionBuilder.build());
             } else {
-                Object obj = l.a;
+                Object obj = NotificationCompatJellybean.sActionsLock;
                 Objects.requireNonNull(compatAction);
                 platformBuilder.addAction(0, null, null);
                 Bundle legacyActionBundle = new Bundle((Bundle) null);
@@ -266,15 +262,15 @@ public class NotificationReceiver extends BroadcastReceiver {
             }
         }
         // Copied into the local bundle, which is what gets attached below API 24. From 24,
-        // builder.k itself is attached instead.
-        Bundle compatExtras = builder.k;
+        // builder.mExtras itself is attached instead.
+        Bundle compatExtras = builder.mExtras;
         if (compatExtras != null) {
             bundle.putAll(compatExtras);
         }
-        platformBuilder.setShowWhen(builder.i);
+        platformBuilder.setShowWhen(builder.mShowWhen);
         if (Build.VERSION.SDK_INT < 21) {
             // Before API 21, people are passed only as a string array under "android.people".
-            List legacyPeople = k.a(k.b(builder.c), builder.o);
+            List legacyPeople = NotificationCompatBuilder.combineLists(NotificationCompatBuilder.getPeople(builder.mPersonList), builder.mPeople);
             if (legacyPeople != null && !legacyPeople.isEmpty()) {
                 bundle.putStringArray("android.people", (String[]) legacyPeople.toArray(new String[legacyPeople.size()]));
             }
@@ -286,9 +282,9 @@ public class NotificationReceiver extends BroadcastReceiver {
             platformBuilder.setCategory(null).setColor(0).setVisibility(0).setPublicVersion(null).setSound(compatNotification.sound, compatNotification.audioAttributes);
             List people;
             if (Build.VERSION.SDK_INT < 28) {
-                people = k.a(k.b(builder.c), builder.o);
+                people = NotificationCompatBuilder.combineLists(NotificationCompatBuilder.getPeople(builder.mPersonList), builder.mPeople);
             } else {
-                people = builder.o;
+                people = builder.mPeople;
             }
             if (people != null && !people.isEmpty()) {
                 Iterator personIterator = people.iterator();
@@ -298,23 +294,23 @@ public class NotificationReceiver extends BroadcastReceiver {
             }
             // Each entry becomes a bundle keyed by its index as a string ("0", "1", ...) under
             // "invisible_actions" inside "android.car.EXTENSIONS".
-            if (builder.d.size() > 0) {
-                if (builder.k == null) {
-                    builder.k = new Bundle();
+            if (builder.mInvisibleActions.size() > 0) {
+                if (builder.mExtras == null) {
+                    builder.mExtras = new Bundle();
                 }
-                Bundle carExtensions = builder.k.getBundle("android.car.EXTENSIONS");
+                Bundle carExtensions = builder.mExtras.getBundle("android.car.EXTENSIONS");
                 if (carExtensions == null) {
                     carExtensions = new Bundle();
                 }
                 // A separate copy goes into the local bundle. Later writes to carExtensions
-                // therefore don't change the copy, and both the builder.k and local-bundle paths
-                // carry the entries.
+                // therefore don't change the copy, and both the builder.mExtras and local-bundle
+                // paths carry the entries.
                 Bundle carExtensionsCopy = new Bundle(carExtensions);
                 Bundle invisibleActions = new Bundle();
-                for (int index = 0; index < builder.d.size(); index++) {
+                for (int index = 0; index < builder.mInvisibleActions.size(); index++) {
                     String key = Integer.toString(index);
-                    g invisibleAction = builder.d.get(index);
-                    Object obj2 = l.a;
+                    NotificationCompat.Action invisibleAction = builder.mInvisibleActions.get(index);
+                    Object obj2 = NotificationCompatJellybean.sActionsLock;
                     Bundle invisibleActionBundle = new Bundle();
                     Objects.requireNonNull(invisibleAction);
                     invisibleActionBundle.putInt("icon", 0);
@@ -323,49 +319,50 @@ public class NotificationReceiver extends BroadcastReceiver {
                     Bundle invisibleActionExtras = new Bundle();
                     invisibleActionExtras.putBoolean("android.support.allowGeneratedReplies", false);
                     invisibleActionBundle.putBundle("extras", invisibleActionExtras);
-                    invisibleActionBundle.putParcelableArray("remoteInputs", l.b(null));
+                    invisibleActionBundle.putParcelableArray("remoteInputs", NotificationCompatJellybean.toBundleArray(null));
                     invisibleActionBundle.putBoolean("showsUserInterface", false);
                     invisibleActionBundle.putInt("semanticAction", 0);
                     invisibleActions.putBundle(key, invisibleActionBundle);
                 }
                 carExtensions.putBundle("invisible_actions", invisibleActions);
                 carExtensionsCopy.putBundle("invisible_actions", invisibleActions);
-                if (builder.k == null) {
-                    builder.k = new Bundle();
+                if (builder.mExtras == null) {
+                    builder.mExtras = new Bundle();
                 }
-                builder.k.putBundle("android.car.EXTENSIONS", carExtensions);
+                builder.mExtras.putBundle("android.car.EXTENSIONS", carExtensions);
                 bundle.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
             }
         }
         if (Build.VERSION.SDK_INT >= 24) {
-            platformBuilder.setExtras(builder.k).setRemoteInputHistory((CharSequence[]) null);
+            platformBuilder.setExtras(builder.mExtras).setRemoteInputHistory((CharSequence[]) null);
         }
         if (Build.VERSION.SDK_INT >= 26) {
             platformBuilder.setBadgeIconType(0).setSettingsText(null).setShortcutId(null).setTimeoutAfter(0).setGroupAlertBehavior(0);
-            // builder.l is set only on API 26+, so there this always runs. Sound, defaults, lights
-            // and vibration are cleared on the notification because the channel owns them.
-            if (!TextUtils.isEmpty(builder.l)) {
+            // builder.mChannelId is set only on API 26+, so there this always runs. Sound,
+            // defaults, lights and vibration are cleared on the notification because the
+            // channel owns them.
+            if (!TextUtils.isEmpty(builder.mChannelId)) {
                 platformBuilder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
             }
         }
         if (Build.VERSION.SDK_INT >= 28) {
             // One platform Person is added per entry, with every field left empty.
-            Iterator<m> personIterator = builder.c.iterator();
+            Iterator<a.h.b.Person> personIterator = builder.mPersonList.iterator();
             while (personIterator.hasNext()) {
                 Objects.requireNonNull(personIterator.next());
                 platformBuilder.addPerson(new Person.Builder().setName(null).setIcon(null).setUri(null).setKey(null).setBot(false).setImportant(false).build());
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            platformBuilder.setAllowSystemGeneratedContextualActions(builder.m);
+            platformBuilder.setAllowSystemGeneratedContextualActions(builder.mAllowSystemGeneratedContextualActions);
             platformBuilder.setBubbleMetadata(null);
         }
-        j style = builder.j;
+        NotificationCompat.Style style = builder.mStyle;
         if (style != null) {
             // The BigTextStyle constructor attaches itself to platformBuilder, so the object need
             // not be kept. The expanded view then shows the whole fact, which the one-line text
             // may truncate.
-            new Notification.BigTextStyle(platformBuilder).setBigContentTitle(null).bigText(((h) style).b);
+            new Notification.BigTextStyle(platformBuilder).setBigContentTitle(null).bigText(((NotificationCompat.BigTextStyle) style).mBigText);
         }
         // The conditions reduce to SDK < 24 and, inside, SDK < 20. This must run after every write
         // to the local bundle above, because that bundle is attached here.
@@ -373,7 +370,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT < 20) {
                 // The sparse array is keyed by action index, matching the order actions were
                 // added.
-                SparseArray<Bundle> actionExtrasArray = l.a(actionExtras);
+                SparseArray<Bundle> actionExtrasArray = NotificationCompatJellybean.buildActionExtrasMap(actionExtras);
                 if (actionExtrasArray != null) {
                     bundle.putSparseParcelableArray("android.support.actionExtras", actionExtrasArray);
                 }
@@ -382,7 +379,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         }
         Notification builtNotification = platformBuilder.build();
         if (Build.VERSION.SDK_INT >= 21 && style != null) {
-            Objects.requireNonNull(builder.j);
+            Objects.requireNonNull(builder.mStyle);
         }
         // Records which compat style built this notification so it can be rebuilt from extras.
         // Before API 21 the big text is also stored by hand.
@@ -392,7 +389,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                 extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE",
                         "androidx.core.app.NotificationCompat$BigTextStyle");
                 if (Build.VERSION.SDK_INT < 21) {
-                    extras.putCharSequence("android.bigText", ((h) style).b);
+                    extras.putCharSequence("android.bigText", ((NotificationCompat.BigTextStyle) style).mBigText);
                 }
             }
         }

@@ -5,12 +5,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * Stand-in for the obfuscated androidx.core helpers that turn people into the strings that older
- * platforms take.
+ * Stand-in for androidx.core's NotificationCompatBuilder helpers that turn people into the strings
+ * that older platforms take.
  */
-public class k {
+public class NotificationCompatBuilder {
     /** Both lists in one, each string once; null only when both are null. */
-    public static List<String> a(List<String> first, List<String> second) {
+    public static List<String> combineLists(List<String> first, List<String> second) {
         if (first == null) {
             return second;
         }
@@ -23,13 +23,13 @@ public class k {
     }
 
     /** One "name:" string per person. */
-    public static List<String> b(List<m> persons) {
+    public static List<String> getPeople(List<Person> persons) {
         if (persons == null) {
             return null;
         }
         List<String> people = new ArrayList<>();
-        for (m person : persons) {
-            people.add("name:" + person.a);
+        for (Person person : persons) {
+            people.add("name:" + person.mName);
         }
         return people;
     }

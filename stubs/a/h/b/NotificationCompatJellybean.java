@@ -7,14 +7,15 @@ import android.util.SparseArray;
 import java.util.List;
 
 /**
- * Stand-in for the obfuscated androidx.core helpers that put notification actions into bundles.
+ * Stand-in for androidx.core's NotificationCompatJellybean helpers that put notification actions
+ * into bundles.
  */
-public class l {
+public class NotificationCompatJellybean {
     /** Guards the shared action state. */
-    public static final Object a = new Object();
+    public static final Object sActionsLock = new Object();
 
     /** The non-null bundles keyed by their index; null when there are none. */
-    public static SparseArray<Bundle> a(List<Bundle> bundles) {
+    public static SparseArray<Bundle> buildActionExtrasMap(List<Bundle> bundles) {
         SparseArray<Bundle> array = null;
         for (int index = 0; index < bundles.size(); index++) {
             Bundle bundle = bundles.get(index);
@@ -29,7 +30,7 @@ public class l {
     }
 
     /** One bundle per remote input; null for none. */
-    public static Bundle[] b(RemoteInput[] remoteInputs) {
+    public static Bundle[] toBundleArray(RemoteInput[] remoteInputs) {
         if (remoteInputs == null) {
             return null;
         }
