@@ -11,9 +11,6 @@ import java.util.List;
  * into bundles.
  */
 public class NotificationCompatJellybean {
-    /** Guards the shared action state. */
-    public static final Object sActionsLock = new Object();
-
     /** The non-null bundles keyed by their index; null when there are none. */
     public static SparseArray<Bundle> buildActionExtrasMap(List<Bundle> bundles) {
         SparseArray<Bundle> array = null;

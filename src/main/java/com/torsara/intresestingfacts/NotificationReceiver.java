@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.AudioAttributes;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -163,9 +162,8 @@ public class NotificationReceiver extends BroadcastReceiver {
         builder.mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(Fact);
-        Uri defaultUri = Settings.System.DEFAULT_NOTIFICATION_URI;
         Notification notification = builder.mNotification;
-        notification.sound = defaultUri;
+        notification.sound = Settings.System.DEFAULT_NOTIFICATION_URI;
         // -1 is Notification.STREAM_DEFAULT. It only matters before API 21, where the sound is set
         // with a stream type rather than audio attributes.
         notification.audioStreamType = -1;
@@ -253,7 +251,6 @@ public class NotificationReceiver extends BroadcastReceiver {
                 actionBuilder.addExtras(actionBundle);
                 platformBuilder.addAction(actionBuilder.build());
             } else {
-                Object obj = NotificationCompatJellybean.sActionsLock;
                 Objects.requireNonNull(compatAction);
                 platformBuilder.addAction(0, null, null);
                 Bundle legacyActionBundle = new Bundle((Bundle) null);
@@ -310,7 +307,6 @@ public class NotificationReceiver extends BroadcastReceiver {
                 for (int index = 0; index < builder.mInvisibleActions.size(); index++) {
                     String key = Integer.toString(index);
                     NotificationCompat.Action invisibleAction = builder.mInvisibleActions.get(index);
-                    Object obj2 = NotificationCompatJellybean.sActionsLock;
                     Bundle invisibleActionBundle = new Bundle();
                     Objects.requireNonNull(invisibleAction);
                     invisibleActionBundle.putInt("icon", 0);
