@@ -51,7 +51,7 @@ public class ContentActivity extends AppCompatActivity {
         setContentView(R.layout.activity_content);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter is handed facts while the list is still empty. The list is only filled
         // further down, after the category has been read.
         adapter = new FactsAdapter(this, facts);
@@ -61,7 +61,7 @@ public class ContentActivity extends AppCompatActivity {
         // while the layout gives the list a size that does not depend on its items.
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Attached before any fact is added, so the first layout sees zero items. Content arrives

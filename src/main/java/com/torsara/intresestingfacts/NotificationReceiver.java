@@ -164,9 +164,9 @@ public class NotificationReceiver extends BroadcastReceiver {
         bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(Fact);
         Notification notification = builder.mNotification;
         notification.sound = Settings.System.DEFAULT_NOTIFICATION_URI;
-        // -1 is Notification.STREAM_DEFAULT. It only matters before API 21, where the sound is set
+        // The stream type only matters before API 21, where the sound is set
         // with a stream type rather than audio attributes.
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         if (Build.VERSION.SDK_INT >= 21) {
             notification.audioAttributes = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -210,9 +210,8 @@ public class NotificationReceiver extends BroadcastReceiver {
             platformBuilder = new Notification.Builder(builderContext);
         }
         Notification compatNotification = builder.mNotification;
-        // Flag bits: 2 ongoing, 8 only-alert-once, 16 auto-cancel, 128 high-priority full screen.
-        // Only 16 was set above, so only setAutoCancel receives true.
-        platformBuilder.setWhen(compatNotification.when).setSmallIcon(compatNotification.icon, compatNotification.iconLevel).setContent(compatNotification.contentView).setTicker(compatNotification.tickerText, null).setVibrate(compatNotification.vibrate).setLights(compatNotification.ledARGB, compatNotification.ledOnMS, compatNotification.ledOffMS).setOngoing((compatNotification.flags & 2) != 0).setOnlyAlertOnce((compatNotification.flags & 8) != 0).setAutoCancel((compatNotification.flags & 16) != 0).setDefaults(compatNotification.defaults).setContentTitle(builder.mContentTitle).setContentText(builder.mContentText).setContentInfo(null).setContentIntent(builder.mContentIntent).setDeleteIntent(compatNotification.deleteIntent).setFullScreenIntent(null, (compatNotification.flags & 128) != 0).setLargeIcon((Bitmap) null).setNumber(0).setProgress(0, 0, false);
+        // Only FLAG_AUTO_CANCEL was set above, so only setAutoCancel receives true.
+        platformBuilder.setWhen(compatNotification.when).setSmallIcon(compatNotification.icon, compatNotification.iconLevel).setContent(compatNotification.contentView).setTicker(compatNotification.tickerText, null).setVibrate(compatNotification.vibrate).setLights(compatNotification.ledARGB, compatNotification.ledOnMS, compatNotification.ledOffMS).setOngoing((compatNotification.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((compatNotification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0).setAutoCancel((compatNotification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(compatNotification.defaults).setContentTitle(builder.mContentTitle).setContentText(builder.mContentText).setContentInfo(null).setContentIntent(builder.mContentIntent).setDeleteIntent(compatNotification.deleteIntent).setFullScreenIntent(null, (compatNotification.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setLargeIcon((Bitmap) null).setNumber(0).setProgress(0, 0, false);
         // From API 21 the sound is set later together with its audio attributes, so the
         // stream-type form is used only below that.
         if (Build.VERSION.SDK_INT < 21) {
@@ -240,9 +239,9 @@ public class NotificationReceiver extends BroadcastReceiver {
                 if (sdk >= 24) {
                     actionBuilder.setAllowGeneratedReplies(false);
                 }
-                actionBundle.putInt("android.support.action.semanticAction", 0);
+                actionBundle.putInt("android.support.action.semanticAction", Notification.Action.SEMANTIC_ACTION_NONE);
                 if (sdk >= 28) {
-                    actionBuilder.setSemanticAction(0);
+                    actionBuilder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
                 }
                 if (sdk >= 29) {
                     actionBuilder.setContextual(false);
@@ -276,7 +275,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             platformBuilder.setLocalOnly(false).setGroup(null).setGroupSummary(false).setSortKey(null);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            platformBuilder.setCategory(null).setColor(0).setVisibility(0).setPublicVersion(null).setSound(compatNotification.sound, compatNotification.audioAttributes);
+            platformBuilder.setCategory(null).setColor(Notification.COLOR_DEFAULT).setVisibility(Notification.VISIBILITY_PRIVATE).setPublicVersion(null).setSound(compatNotification.sound, compatNotification.audioAttributes);
             List people;
             if (Build.VERSION.SDK_INT < 28) {
                 people = NotificationCompatBuilder.combineLists(NotificationCompatBuilder.getPeople(builder.mPersonList), builder.mPeople);
@@ -317,7 +316,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                     invisibleActionBundle.putBundle("extras", invisibleActionExtras);
                     invisibleActionBundle.putParcelableArray("remoteInputs", NotificationCompatJellybean.toBundleArray(null));
                     invisibleActionBundle.putBoolean("showsUserInterface", false);
-                    invisibleActionBundle.putInt("semanticAction", 0);
+                    invisibleActionBundle.putInt("semanticAction", Notification.Action.SEMANTIC_ACTION_NONE);
                     invisibleActions.putBundle(key, invisibleActionBundle);
                 }
                 carExtensions.putBundle("invisible_actions", invisibleActions);
@@ -333,7 +332,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             platformBuilder.setExtras(builder.mExtras).setRemoteInputHistory((CharSequence[]) null);
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            platformBuilder.setBadgeIconType(0).setSettingsText(null).setShortcutId(null).setTimeoutAfter(0).setGroupAlertBehavior(0);
+            platformBuilder.setBadgeIconType(Notification.BADGE_ICON_NONE).setSettingsText(null).setShortcutId(null).setTimeoutAfter(0).setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
             // builder.mChannelId is set only on API 26+, so there this always runs. Sound,
             // defaults, lights and vibration are cleared on the notification because the
             // channel owns them.
