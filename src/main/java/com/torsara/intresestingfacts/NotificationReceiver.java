@@ -266,9 +266,9 @@ public class NotificationReceiver extends BroadcastReceiver {
         platformBuilder.setShowWhen(builder.mShowWhen);
         if (Build.VERSION.SDK_INT < 21) {
             // Before API 21, people are passed only as a string array under "android.people".
-            List legacyPeople = NotificationCompatBuilder.combineLists(NotificationCompatBuilder.getPeople(builder.mPersonList), builder.mPeople);
+            List<String> legacyPeople = NotificationCompatBuilder.combineLists(NotificationCompatBuilder.getPeople(builder.mPersonList), builder.mPeople);
             if (legacyPeople != null && !legacyPeople.isEmpty()) {
-                bundle.putStringArray("android.people", (String[]) legacyPeople.toArray(new String[legacyPeople.size()]));
+                bundle.putStringArray("android.people", legacyPeople.toArray(new String[legacyPeople.size()]));
             }
         }
         if (Build.VERSION.SDK_INT >= 20) {
@@ -276,16 +276,16 @@ public class NotificationReceiver extends BroadcastReceiver {
         }
         if (Build.VERSION.SDK_INT >= 21) {
             platformBuilder.setCategory(null).setColor(Notification.COLOR_DEFAULT).setVisibility(Notification.VISIBILITY_PRIVATE).setPublicVersion(null).setSound(compatNotification.sound, compatNotification.audioAttributes);
-            List people;
+            List<String> people;
             if (Build.VERSION.SDK_INT < 28) {
                 people = NotificationCompatBuilder.combineLists(NotificationCompatBuilder.getPeople(builder.mPersonList), builder.mPeople);
             } else {
                 people = builder.mPeople;
             }
             if (people != null && !people.isEmpty()) {
-                Iterator personIterator = people.iterator();
+                Iterator<String> personIterator = people.iterator();
                 while (personIterator.hasNext()) {
-                    platformBuilder.addPerson((String) personIterator.next());
+                    platformBuilder.addPerson(personIterator.next());
                 }
             }
             // Each entry becomes a bundle keyed by its index as a string ("0", "1", ...) under
