@@ -359,10 +359,10 @@ public class NotificationReceiver extends BroadcastReceiver {
             // may truncate.
             new Notification.BigTextStyle(platformBuilder).setBigContentTitle(null).bigText(((NotificationCompat.BigTextStyle) style).mBigText);
         }
-        // The conditions reduce to SDK < 24 and, inside, SDK < 20. This must run after every write
-        // to the local bundle above, because that bundle is attached here.
-        if (Build.VERSION.SDK_INT < 26 && Build.VERSION.SDK_INT < 24) {
-            if (Build.VERSION.SDK_INT < 21 && Build.VERSION.SDK_INT < 20) {
+        // This must run after every write to the local bundle above, because that bundle is
+        // attached here.
+        if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < 20) {
                 // The sparse array is keyed by action index, matching the order actions were
                 // added.
                 SparseArray<Bundle> actionExtrasArray = NotificationCompatJellybean.buildActionExtrasMap(actionExtras);
@@ -373,9 +373,6 @@ public class NotificationReceiver extends BroadcastReceiver {
             platformBuilder.setExtras(bundle);
         }
         Notification builtNotification = platformBuilder.build();
-        if (Build.VERSION.SDK_INT >= 21 && style != null) {
-            Objects.requireNonNull(builder.mStyle);
-        }
         // Records which compat style built this notification so it can be rebuilt from extras.
         // Before API 21 the big text is also stored by hand.
         if (style != null) {
