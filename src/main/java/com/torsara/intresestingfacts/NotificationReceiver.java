@@ -35,12 +35,11 @@ public class NotificationReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ContextHolder contextHolder = new ContextHolder(context);
-        Intent action = new Intent(contextHolder.context, MainActivity.class);
+        Intent action = new Intent(context, MainActivity.class);
         action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, and each call refreshes its contents.
-        PendingIntent activity = PendingIntent.getActivity(contextHolder.context, 0, action, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, action, PendingIntent.FLAG_UPDATE_CURRENT);
         Random rand = new Random();
         // Picks a fact number from 1 to 51; 51 takes the last fact, under else
         int i = rand.nextInt(51) + 1;
@@ -154,7 +153,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         }
         // Channel id "10001" must match the channel created below and the id stored in
         // builder.mChannelId. On API 26+ the platform builder is constructed with that id.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(contextHolder.context, "10001");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "10001");
         builder.mNotification.icon = R.drawable.ic_stat_name;
         builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength("Daily Fact");
         // Auto-cancel (bit 16) is read back when the platform builder is filled, so tapping the
@@ -185,7 +184,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(Fact);
         builder.mPriority = Notification.PRIORITY_DEFAULT;
         builder.mContentIntent = activity;
-        NotificationManager mNotificationManager = (NotificationManager) contextHolder.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from API 26. There, sound, lights and vibration come from the
         // channel, and creating a channel whose id already exists keeps the user's changes to it.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -386,16 +385,5 @@ public class NotificationReceiver extends BroadcastReceiver {
             }
         }
         mNotificationManager.notify(0, builtNotification);
-    }
-
-    /**
-     * Wraps the receiver's Context; onReceive reads it only through this holder.
-     */
-    public static class ContextHolder {
-        public Context context;
-
-        public ContextHolder(Context context) {
-            this.context = context;
-        }
     }
 }
